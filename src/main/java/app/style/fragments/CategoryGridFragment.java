@@ -27,7 +27,7 @@ public class CategoryGridFragment extends Fragment {
         CategoryAdapter adapter = new CategoryAdapter(this.getActivity(), dataArray);
 
         RecyclerView rv = (RecyclerView) v.findViewById(R.id.recyclerView);
-        rv.setLayoutManager(new GridLayoutManager());
+        rv.setLayoutManager(new GridLayoutManager(this.getActivity(), 2));
         rv.setAdapter(adapter);
 
         return v;
