@@ -41,7 +41,7 @@ public class DelimitedStyleFragment extends Fragment {
         for (int j = 0; j < txt.length(); ++j)
             result.append(s_digits[StyleActions.charIndex(String.valueOf(txt.charAt(j)))]);
 
-        pv.counter.setText(androidx.activity.result.a_2.b("").append(position + 1).append("/").append(total).toString());
+        pv.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
         pv.preview.setText(result.toString());
 
         pv.copyButton.setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ public class DigitStyleFragment extends Fragment {
         for (int j = 0; j < txt.length(); ++j)
             result.append(s_digits[Character.digit(txt.charAt(j), 10)]);
 
-        ps.counter.setText(androidx.activity.result.a_2.b("").append(position + 1).append("/").append(total).toString());
+        ps.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
         ps.preview.setText(result.toString());
 
         ps.copyButton.setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ public class PreviewPageFragment extends Fragment {
 
         pv.preview.setText(content);
         // position is zero-based, so one is added for display.
-        pv.counter.setText(androidx.activity.result.a_2.b("").append(position + 1).append("/").append(total).toString());
+        pv.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
 
         pv.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public class ReversedPageFragment extends Fragment {
         // pairs together.
         String content = pre + txt + txtBuilder.reverse().toString();
         pv.preview.setText(content);
-        pv.counter.setText(androidx.activity.result.a_2.b("").append(position + 1).append("/").append(total).toString());
+        pv.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
 
         pv.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -31,7 +31,7 @@ public class StylePageFragment extends Fragment {
         int total = args.getInt("total");
 
         pv.preview.setText(content);
-        pv.counter.setText(androidx.activity.result.a_2.b("").append(position + 1).append("/").append(total).toString());
+        pv.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
 
         pv.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
