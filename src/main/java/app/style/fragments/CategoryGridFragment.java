@@ -26,7 +26,7 @@ public class CategoryGridFragment extends Fragment {
         final String[] dataArray = this.getResources().getStringArray(R.array.cat_name);
         CategoryAdapter adapter = new CategoryAdapter(this.getActivity(), dataArray);
 
-        RecyclerView rv = (RecyclerView) v.findViewById(R.id.recyclerView);
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
         rv.setLayoutManager(new GridLayoutManager(this.getActivity(), 2));
         rv.setAdapter(adapter);
 

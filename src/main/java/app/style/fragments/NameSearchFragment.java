@@ -33,7 +33,7 @@ public class NameSearchFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         recyclerView.setAdapter(adapter);
 
-        EditText edit = (EditText) rootView.findViewById(R.id.editSearch);
+        EditText edit = rootView.findViewById(R.id.editSearch);
         edit.requestFocus();
         // This is set before the watcher is attached, so it does not fire it. The preview is
         // seeded by hand below.

@@ -33,7 +33,7 @@ public class NumberSearchFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         recyclerView.setAdapter(adapter);
 
-        EditText edit = (EditText) rootView.findViewById(R.id.editSearch);
+        EditText edit = rootView.findViewById(R.id.editSearch);
         edit.requestFocus();
         // The watcher is not attached yet, so this initial text is pushed to the adapter by hand
         // below.

@@ -72,11 +72,11 @@ public class ReversedPageFragment extends Fragment {
         public TextView moreButton;
 
         public ReversedPageHolder(View v) {
-            preview = (TabView) v.findViewById(R.id.preview);
-            counter = (TextView) v.findViewById(R.id.counter);
-            copyButton = (TextView) v.findViewById(R.id.copy);
-            waButton = (TextView) v.findViewById(R.id.wa);
-            moreButton = (TextView) v.findViewById(R.id.more);
+            preview = v.findViewById(R.id.preview);
+            counter = v.findViewById(R.id.counter);
+            copyButton = v.findViewById(R.id.copy);
+            waButton = v.findViewById(R.id.wa);
+            moreButton = v.findViewById(R.id.more);
         }
     }
 }
