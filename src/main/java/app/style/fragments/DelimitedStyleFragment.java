@@ -26,7 +26,7 @@ public class DelimitedStyleFragment extends Fragment {
 
         Bundle args = this.getArguments();
         String txt = args.getString("text");
-        String pre = this.getArguments().getString("style");
+        String style = args.getString("style");
         int position = args.getInt("position");
         int total = args.getInt("total");
 
@@ -35,11 +35,11 @@ public class DelimitedStyleFragment extends Fragment {
         // StyleActions.charIndex must be below the part count. Trailing empty parts are dropped,
         // which shrinks that count. For example, "A~~~B~~~C" yields three parts, indexes 0 to 2.
         // Input is read per UTF-16 char, so a surrogate pair is looked up as two separate halves.
-        String[] s_digits = pre.split("~~~");
+        String[] styledChars = style.split("~~~");
 
         // Each character selects its styled form from the "~~~"-separated style
         for (int j = 0; j < txt.length(); ++j)
-            result.append(s_digits[StyleActions.charIndex(String.valueOf(txt.charAt(j)))]);
+            result.append(styledChars[StyleActions.charIndex(String.valueOf(txt.charAt(j)))]);
 
         pv.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
         pv.preview.setText(result.toString());

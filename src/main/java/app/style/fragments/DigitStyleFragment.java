@@ -25,7 +25,7 @@ public class DigitStyleFragment extends Fragment {
 
         Bundle args = this.getArguments();
         String txt = args.getString("text");
-        String pre = this.getArguments().getString("style");
+        String style = args.getString("style");
         int position = args.getInt("position");
         int total = args.getInt("total");
 
@@ -35,11 +35,11 @@ public class DigitStyleFragment extends Fragment {
         // g h i j" with text "21" gives "cb". The text must hold only digits, because
         // Character.digit returns -1 for anything else. Other Unicode decimal digits map to the
         // same indexes.
-        String[] s_digits = pre.split(" ");
+        String[] styledDigits = style.split(" ");
 
         // Each digit selects its styled form from the space-separated style
         for (int j = 0; j < txt.length(); ++j)
-            result.append(s_digits[Character.digit(txt.charAt(j), 10)]);
+            result.append(styledDigits[Character.digit(txt.charAt(j), 10)]);
 
         ps.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
         ps.preview.setText(result.toString());

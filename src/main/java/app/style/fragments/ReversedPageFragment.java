@@ -26,16 +26,16 @@ public class ReversedPageFragment extends Fragment {
         Bundle args = this.getArguments();
         String txt = args.getString("text");
         // "style" must not be null, because it seeds the StringBuilder below.
-        String pre = this.getArguments().getString("style");
+        String style = args.getString("style");
         int position = args.getInt("position");
         int total = args.getInt("total");
 
         // The text is wrapped in the style and its mirrored copy
-        StringBuilder txtBuilder = new StringBuilder(pre);
+        StringBuilder styleBuilder = new StringBuilder(style);
         // For example, style "(*" and text "hi" give "(*hi*(". Reversal is per character, so
         // brackets are not swapped for their opposites. StringBuilder.reverse keeps surrogate
         // pairs together.
-        String content = pre + txt + txtBuilder.reverse().toString();
+        String content = style + txt + styleBuilder.reverse().toString();
         pv.preview.setText(content);
         pv.counter.setText(new StringBuilder().append(position + 1).append("/").append(total).toString());
 
