@@ -20,8 +20,8 @@ import adapters.ArtStyleAdapter;
 public class ArtStyleListFragment extends Fragment {
 
     @Override
-    public final View onCreateView(LayoutInflater inf, ViewGroup c, Bundle s) {
-        View v = inf.inflate(R.layout.recycler_view, c, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.recycler_view, container, false);
 
         // The array is read on each view creation, so this list does not hold its own copy.
         final String[] dataArray = this.getResources().getStringArray(R.array.art_style);

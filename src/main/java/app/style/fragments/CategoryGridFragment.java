@@ -19,8 +19,8 @@ import adapters.CategoryAdapter;
  */
 public class CategoryGridFragment extends Fragment {
     @Override
-    public final View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
-        View v = i.inflate(R.layout.recycler_view, c, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.recycler_view, container, false);
 
         // The array is read again each time the view is created.
         final String[] dataArray = this.getResources().getStringArray(R.array.cat_name);

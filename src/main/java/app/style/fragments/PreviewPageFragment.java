@@ -19,8 +19,8 @@ import util.StyleActions;
  */
 public class PreviewPageFragment extends Fragment {
     @Override
-    public final View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
-        View v = i.inflate(R.layout.pager_item, c, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.pager_item, container, false);
         PreviewHolder pv = new PreviewHolder(v);
         v.setTag(pv);
 

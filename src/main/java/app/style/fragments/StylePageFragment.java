@@ -18,8 +18,8 @@ import util.StyleActions;
  */
 public class StylePageFragment extends Fragment {
     @Override
-    public final View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
-        View v = i.inflate(R.layout.pager_item, c, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.pager_item, container, false);
         StylePageHolder pv = new StylePageHolder(v);
         v.setTag(pv);
 
