@@ -15,7 +15,7 @@ public class NameAdapter extends RowAdapter {
 
     @Override
     String rowText(int position) {
-        String pre = data[position];
-        return pre + previewText + new StringBuilder(pre).reverse();
+        String style = data[position];
+        return style + previewText + new StringBuilder(style).reverse();
     }
 }
